@@ -1,0 +1,11 @@
+package com.iqiyi.sdk.listener;
+
+/**
+ * Stand-in for the platform SDK's listener of the same name; only what the adapter calls.
+ */
+public interface PayListener
+{
+  void paymentResult(int resultCode);
+
+  void leavePlatform();
+}
