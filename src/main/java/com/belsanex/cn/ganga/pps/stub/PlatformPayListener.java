@@ -43,8 +43,8 @@ final class PlatformPayListener
   }
 
   /**
-   * Reports failure only if no payment result has arrived. Since paid is never cleared, this stays
-   * silent after the first result.
+   * Reports failure only if no payment result has arrived during this visit, then clears paid for
+   * the next one.
    */
   public final void leavePlatform()
   {
@@ -57,5 +57,6 @@ final class PlatformPayListener
       }
       Log.d("PPS", "离开PPS游戏联运平台     pay faile");
     }
+    this.owner.activityStub.paid = false;
   }
 }

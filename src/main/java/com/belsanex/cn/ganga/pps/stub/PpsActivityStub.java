@@ -25,8 +25,8 @@ public final class PpsActivityStub
   Handler handler;
   private boolean inForeground = true;
   /**
-   * Set by PlatformPayListener on any payment result and only ever set to true; leavePlatform
-   * reports a failure only while it is false.
+   * Set by PlatformPayListener on any payment result and cleared when the user leaves the payment
+   * platform; leavePlatform reports a failure only while it is false.
    */
   public boolean paid = false;
   private static final byte[] initListenerClassName = { 99, 111, 109, 46, 115, 110, 111, 119, 102, 105, 115, 104, 46, 99, 110, 46, 103, 97, 110, 103, 97, 46, 98, 97, 115, 101, 46, 73, 73, 110, 105, 116, 76, 105, 115, 116, 101, 110, 101, 114 };
