@@ -2,6 +2,7 @@ package com.belsanex.cn.ganga.pps.stub;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Handler;
@@ -64,28 +65,24 @@ public final class PpsActivityStub
 
   public final void onStop(Activity activity)
   {
-    // "activity" is the ActivityManager service name; importance 100 below is
-    // RunningAppProcessInfo.IMPORTANCE_FOREGROUND.
-    ActivityManager activityManager = (ActivityManager)activity.getApplicationContext().getSystemService("activity");
+    ActivityManager activityManager = (ActivityManager)activity.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
     String packageName = activity.getApplicationContext().getPackageName();
     List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
-    // 1 when this app's process is still the foreground process
-    int i = 0;
+    boolean appProcessInForeground = false;
     if (processes != null)
     {
       for (ActivityManager.RunningAppProcessInfo app : processes)
       {
-        String processName = app.processName;
-        if ((processName.equals(packageName)) && (app.importance == 100))
+        if ((app.processName.equals(packageName)) && (app.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND))
         {
-          i = 1;
+          appProcessInForeground = true;
           break;
         }
       }
     }
     // Marked only when the whole app has left the foreground, so stopping one activity while
     // another of ours is shown leaves inForeground true.
-    if (i == 0)
+    if (!appProcessInForeground)
     {
       this.inForeground = false;
     }
